@@ -1,12 +1,14 @@
 package app.listeners;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import app.model.ModInfo;
 
 import org.mapsandmods.armor.screens.PPActivity;
 
-public class ModInfoListToken extends e.i.c.d.b<ArrayList<ModInfo>> {
+public class ModInfoListToken extends TypeToken<ArrayList<ModInfo>> {
     /**
      * The activity argument is not stored.
      */

@@ -2,9 +2,9 @@ package app.model;
 
 import android.content.Context;
 
-import com.google.gson.annotations.SerializedName;
+import androidx.core.os.ConfigurationCompat;
 
-import d.i.b.i_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,9 +68,9 @@ public class ModInfo {
     public final boolean isLocalizedLanguage(Context context) {
         String language = "en";
         try {
-            language = i_2.B(
+            language = ConfigurationCompat.getLocales(
                     context.getResources().getConfiguration()
-            ).b(0).getLanguage();
+            ).get(0).getLanguage();
         } catch (Exception e) {
             // ничего не делаем
         }
