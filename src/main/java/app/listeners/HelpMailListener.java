@@ -23,8 +23,8 @@ public final class HelpMailListener implements View.OnClickListener {
                     Intent.ACTION_SENDTO,
                     Uri.fromParts("mailto", helpActivity.getString(R.string.support_email), null)
             );
-            intent.putExtra(Intent.EXTRA_SUBJECT, helpActivity.binding.subjectText.toString());
-            intent.putExtra(Intent.EXTRA_TEXT, helpActivity.binding.bodyText.toString());
+            intent.putExtra(Intent.EXTRA_SUBJECT, helpActivity.binding.subjectText.getText().toString());
+            intent.putExtra(Intent.EXTRA_TEXT, helpActivity.binding.bodyText.getText().toString());
             // Any failure, including no mail app being installed, is caught and ignored.
             helpActivity.startActivity(Intent.createChooser(intent, null));
         }
