@@ -46,8 +46,8 @@ public class SectionsTest {
         assertEquals("Броня железного рыцаря\n", title(main));
         assertTrue(Screens.texts(main.findViewById(R.id.mod_description)).startsWith("Тяжёлые"));
         assertNotNull(((ImageView) main.findViewById(R.id.mod_image)).getDrawable());
-        Screens.tap(main, R.id.download_button, ModDownloadActivity.class);
         Screens.tap(main, R.id.help_button, ModHelpActivity.class);
+        Screens.tap(main, R.id.download_button, ModDownloadActivity.class);
     }
 
     @Test

@@ -72,11 +72,11 @@ public class StartTest {
 
     @Test
     public void adsAreOnOnlyWhenTheConfigEnablesThem() {
-        PPActivity main = Screens.launch();
-        assertTrue(main.hasAds());
+        PPActivity splash = Screens.launch();
+        assertTrue(splash.hasAds());
         for (String data : new String[] {"{}", "{\"ads\":{}}"}) {
             ConfigCache.config = new Gson().fromJson(data, ModConfig.class);
-            assertFalse(data, main.hasAds());
+            assertFalse(data, splash.hasAds());
         }
     }
 
