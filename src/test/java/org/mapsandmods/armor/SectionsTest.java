@@ -47,7 +47,8 @@ public class SectionsTest {
         assertTrue(Screens.texts(main.findViewById(R.id.mod_description)).startsWith("Тяжёлые"));
         assertNotNull(((ImageView) main.findViewById(R.id.mod_image)).getDrawable());
         Screens.tap(main, R.id.help_button, ModHelpActivity.class);
-        Screens.tap(main, R.id.download_button, ModDownloadActivity.class);
+        main.findViewById(R.id.download_button).performClick();
+        assertEquals(ModDownloadActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
