@@ -112,13 +112,16 @@ public class InstallTest {
     }
 
     @Test
-    public void cancelledCopyLeavesNoFileAndNoScreen() {
+    public void whileCopyingHelpOpensTheGuideAndCancelLeavesNoFile() {
         ModActivity main = Screens.start();
         ModDownloadActivity download;
         // Holding the asset manager keeps the copy from starting until Cancel is queued.
         synchronized (main.getAssets()) {
             download = Screens.tap(main, R.id.download_button, ModDownloadActivity.class);
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
+            progress.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+            Screens.next(ModHelpActivity.class);
+            progress.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(download.isFinishing());
