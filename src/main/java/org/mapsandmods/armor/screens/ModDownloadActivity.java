@@ -73,8 +73,10 @@ public class ModDownloadActivity extends BaseActivity {
         });
     }
 
-    /** Stops the copy, removes what it wrote and leaves the screen. */
+    /** Stops the copy, removes what it wrote and leaves the screen; too late once it has left. */
     public void cancelDownload() {
+        if (isFinishing())
+            return;
         cancelled = true;
         try {
             worker.join();
