@@ -63,7 +63,7 @@ public class IntentUtils {
         String s = context.getString(R.string.s1);
         boolean isNumeric = true;
         try {
-            Integer.parseInt(s);
+            Long.parseLong(s);
         }
         catch (Exception e) {
             isNumeric = false;
@@ -73,10 +73,10 @@ public class IntentUtils {
             try {
                 // The store app URI is tried first; the web page is used when no activity handles
                 // market: links.
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + s)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=" + s)));
             }
             catch (ActivityNotFoundException e) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + s)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=" + s)));
             }
         }
         else {
@@ -84,11 +84,11 @@ public class IntentUtils {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
             else {
                 try {
-                    // Non-numeric ids use the dev?id= form instead of developer?id=.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=" + s)));
+                    // Developer names use the developer?id= form instead of dev?id=.
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + s)));
                 }
                 catch (ActivityNotFoundException e) {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=" + s)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + s)));
                 }
             }
         }

@@ -72,7 +72,7 @@ public class InstallTest {
         assertTrue((minecraft.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         done.findViewById(R.id.step_first).performClick();
-        assertEquals("market://dev?id=MapsAndMods", Screens.nextIntent().getDataString());
+        assertEquals("market://developer?id=MapsAndMods", Screens.nextIntent().getDataString());
         done.findViewById(R.id.step_second).performClick();
         assertTrue(done.isFinishing());
 

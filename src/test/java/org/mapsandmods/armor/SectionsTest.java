@@ -90,7 +90,7 @@ public class SectionsTest {
     public void moreScreenOpensTheDeveloperPageAndSharesTheStoreLink() {
         MoreActivity more = Screens.tap(Screens.start(), R.id.nav_more, MoreActivity.class);
         more.findViewById(R.id.store_button).performClick();
-        assertEquals("market://dev?id=MapsAndMods", Screens.nextIntent().getDataString());
+        assertEquals("market://developer?id=MapsAndMods", Screens.nextIntent().getDataString());
         more.findViewById(R.id.share_button).performClick();
         Intent chooser = Screens.nextIntent();
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -102,9 +102,9 @@ public class SectionsTest {
     @Test
     public void developerPageFormsFollowS1() {
         Context app = RuntimeEnvironment.getApplication();
-        String[][] forms = {{"123", "https://play.google.com/store/apps/developer?id=123"},
+        String[][] forms = {{"5700313618786177705", "https://play.google.com/store/apps/dev?id=5700313618786177705"},
                 {"https://example.com/dev", "https://example.com/dev"},
-                {"Maps", "https://play.google.com/store/apps/dev?id=Maps"}};
+                {"Maps", "https://play.google.com/store/apps/developer?id=Maps"}};
         for (String[] form : forms) {
             List<String> opened = new ArrayList<>();
             IntentUtils.openDeveloperPage(new ContextWrapper(app) {
