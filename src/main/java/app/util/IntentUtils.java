@@ -8,9 +8,9 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import com.unity3d.ads.R;
-
 import java.io.File;
+
+import org.mapsandmods.armor.R;
 
 /**
  * Helpers that start activities in other apps, so each call needs a Context that can start
