@@ -15,7 +15,7 @@ public final class MoreStoreListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Opens the developer page that IntentUtils chooses from the s1 resource.
+        // Opens the developer page that IntentUtils chooses from the developer_page resource.
         IntentUtils.openDeveloperPage(moreActivity);
     }
 }

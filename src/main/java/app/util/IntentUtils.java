@@ -56,11 +56,11 @@ public class IntentUtils {
     }
 
     /**
-     * Picks the link form from the s1 string: a numeric developer id, a full http URL, or a
-     * developer name.
+     * Picks the link form from the developer_page string: a numeric developer id, a full http
+     * URL, or a developer name.
      */
     public static void openDeveloperPage(Context context) {
-        String s = context.getString(R.string.s1);
+        String s = context.getString(R.string.developer_page);
         boolean isNumeric = true;
         try {
             Long.parseLong(s);

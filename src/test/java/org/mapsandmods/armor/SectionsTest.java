@@ -98,9 +98,9 @@ public class SectionsTest {
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Where no app takes market links: the web page that each form of s1 gives. */
+    /** Where no app takes market links: the web page that each form of developer_page gives. */
     @Test
-    public void developerPageFormsFollowS1() {
+    public void developerPageFormsFollowTheDeveloperPageString() {
         Context app = RuntimeEnvironment.getApplication();
         String[][] forms = {{"5700313618786177705", "https://play.google.com/store/apps/dev?id=5700313618786177705"},
                 {"https://example.com/dev", "https://example.com/dev"},
