@@ -5,15 +5,15 @@ import android.view.View;
 import org.mapsandmods.armor.screens.ModHelpActivity;
 
 public final class HelpBackListener implements View.OnClickListener {
-    public final ModHelpActivity helpActivity;
+    public final ModHelpActivity modHelpActivity;
 
-    public HelpBackListener(ModHelpActivity helpActivity) {
-        this.helpActivity = helpActivity;
+    public HelpBackListener(ModHelpActivity modHelpActivity) {
+        this.modHelpActivity = modHelpActivity;
     }
 
     @Override
     public final void onClick(View v) {
         // Returns like the system back button.
-        helpActivity.onBackPressed();
+        modHelpActivity.onBackPressed();
     }
 }
